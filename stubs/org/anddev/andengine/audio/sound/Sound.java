@@ -1,0 +1,7 @@
+/* Stand-in for AndEngine GLES1: no OpenGL, nothing is drawn. */
+package org.anddev.andengine.audio.sound;
+
+import org.anddev.andengine.audio.BaseAudioEntity;
+
+public class Sound extends BaseAudioEntity {
+}
