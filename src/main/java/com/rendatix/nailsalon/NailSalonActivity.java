@@ -849,6 +849,9 @@ public class NailSalonActivity extends LayoutGameActivity {
 
 	@Override
 	public void onLoadResources() {
+		// The base path is static and still "market/" when the activity is made again in the
+		// same process, so it is reset before the first image is loaded.
+		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("");
 		
 		// Each font gets its own 1024x1024 atlas because the stroke font draws its glyphs into
 		// that texture. The premultiplied-alpha bilinear option is kept for font atlases so the
@@ -2381,18 +2384,18 @@ public class NailSalonActivity extends LayoutGameActivity {
 					// later on the activity handler.
 					mHandler.postDelayed(disableText, 5000);
 				}
-				// This is checked every frame, not once. GetResults is called on each frame for as
-				// long as a hand is at or past 360 and that girl's slot is still marked taken.
+				// This is checked every frame, not once. GetResults grades and releases the girl whose
+				// hand is at or past 360 while her slot is still marked taken.
 				if (pin1.getRotation()>=360 && !availablePos[girl1LastPos])
-					GetResults();
+					GetResults(1);
 				if (pin2.getRotation()>=360 && !availablePos[girl2LastPos])
-					GetResults();
+					GetResults(2);
 				if (pin3.getRotation()>=360 && !availablePos[girl3LastPos])
-					GetResults();
+					GetResults(3);
 				if (pin4.getRotation()>=360 && !availablePos[girl4LastPos])
-					GetResults();
+					GetResults(4);
 				if (pin5.getRotation()>=360 && !availablePos[girl5LastPos])
-					GetResults();
+					GetResults(5);
 			}
 
 			@Override
@@ -2741,7 +2744,7 @@ public class NailSalonActivity extends LayoutGameActivity {
 					coatMode=false;
 					polisherMode=false;
 					CloseMenu();
-					GetResults();
+					GetResults(girlPicken);
 					mEngine.setScene(salonScene);
 					break;
 				}
@@ -5140,7 +5143,7 @@ public class NailSalonActivity extends LayoutGameActivity {
 	}
 
 	
-	private static final int RANDOM_NAIL_COLOR_MAX = 16;
+	private static final int RANDOM_NAIL_COLOR_MAX = 15;
 	private static final int RANDOM_NAIL_PATTERN_MAX = 5;
 	private static final int RANDOM_NAIL_THING_MAX = 15;
 	
@@ -5388,8 +5391,8 @@ public class NailSalonActivity extends LayoutGameActivity {
         
 		   // picks a random target color, pattern and decoration for the nails
 		   public void RandomNail(){
-			   // Color tiles range from 1 to 16, and tile 0 is never chosen. For example,
-			   // nextInt(16) returning 15 gives tile 16.
+			   // Color tiles range from 1 to 15, the colours the menu offers, and tile 0 is never
+			   // chosen. For example, nextInt(15) returning 14 gives tile 15.
 			   targetColor = rand.nextInt(RANDOM_NAIL_COLOR_MAX)+1;
 			   unha1_target.setCurrentTileIndex(targetColor);
 			   unha2_target.setCurrentTileIndex(targetColor);
@@ -5848,13 +5851,13 @@ public class NailSalonActivity extends LayoutGameActivity {
 		
 
 	/**
-	 * Grades the picked customer's five nails against the current order. The colour and a visible
+	 * Grades the given customer's five nails against the current order. The colour and a visible
 	 * top coat are always required. The pattern and the decoration are checked only when hasPatern
 	 * or hasThing is set. Whether it passes or fails, the customer is released the same way. Only
 	 * a pass sets tile 1 and calls PutMoney; a fail sets tile 2 and pays nothing. If girlPicken is
 	 * 0 or outside 1..5, no branch runs and nothing changes.
 	 */
-	public void GetResults() {
+	public void GetResults(int girlPicken) {
 		// The four flag combinations are mutually exclusive, so exactly one grading block runs per
 		// call.
 		if (hasPatern && hasThing) {

@@ -62,17 +62,29 @@ class Player {
 		tap(game.newgame);
 	}
 
-	/** Waits until a girl sits in her seat, clock showing, and returns her number. */
+	/** Waits until a girl sits in her seat, clock showing, and returns the number of the one who came last. */
 	int waitForSeatedGirl() {
 		for (int waited = 0; waited < 120; waited++) {
+			int newest = 0;
 			for (int number = 1; number <= 5; number++) {
-				if (girl(number).isVisible() && girl(number).getCurrentTileIndex() == 0 && ((RectangularShape) field("counter" + number)).isVisible()) {
-					return number;
+				RectangularShape pin = (RectangularShape) field("pin" + number);
+				if (girl(number).getCurrentTileIndex() == 0 && pin.isVisible() && (newest == 0 || pin.getRotation() < ((RectangularShape) field("pin" + newest)).getRotation())) {
+					newest = number;
 				}
+			}
+			if (newest != 0) {
+				return newest;
 			}
 			idle(0.5);
 		}
 		throw new AssertionError("no girl took a seat within a minute");
+	}
+
+	/** Taps the girl who came last and returns her number. */
+	int serveNextGirl() {
+		int number = waitForSeatedGirl();
+		tap(girl(number));
+		return number;
 	}
 
 	/** Paints every nail with the tool, after choosing the menu's swatch, then closes the menu. */
