@@ -103,8 +103,8 @@ class Player {
 		}
 	}
 
-	/** Paints the order the game drew onto all five nails, top coat included. */
-	void paintOrder() {
+	/** Paints the order the game drew onto all five nails, with or without the top coat it always asks for. */
+	void paintOrder(boolean topCoat) {
 		paint(game.colour, (RectangularShape) field("color" + game.targetColor));
 		if (game.hasPatern) {
 			paint(game.patern, (RectangularShape) field("unha_patern" + (game.targetPatern + 1)));
@@ -112,7 +112,9 @@ class Player {
 		if (game.hasThing) {
 			paint(game.things, (RectangularShape) field("thing" + (game.targetThing + 1)));
 		}
-		tap(game.topcoat);
-		tapNails();
+		if (topCoat) {
+			tap(game.topcoat);
+			tapNails();
+		}
 	}
 }

@@ -157,7 +157,7 @@ public class SalonTest {
 	public void doneMakesAMatchedGirlHappyAndPaysAndAMissedOneSadAndUnpaid() {
 		player.startNewGame();
 		int happy = player.serveNextGirl();
-		player.paintOrder();
+		player.paintOrder(true);
 		player.tap(game.done);
 		assertSame(game.salonScene, player.scene());
 		assertEquals(1, player.girl(happy).getCurrentTileIndex());
@@ -177,6 +177,16 @@ public class SalonTest {
 		assertEquals(5, game.currentCredits);
 		player.idle(2.1);
 		assertLeft(sad);
+	}
+
+	@Test
+	public void anOrderWithoutItsTopCoatIsAMiss() {
+		player.startNewGame();
+		int girl = player.serveNextGirl();
+		player.paintOrder(false);
+		player.tap(game.done);
+		assertEquals(2, player.girl(girl).getCurrentTileIndex());
+		assertFalse(game.money.isVisible());
 	}
 
 	@Test
@@ -203,7 +213,7 @@ public class SalonTest {
 		player.startNewGame();
 		for (int girl = 1; girl <= 5; girl++) {
 			player.serveNextGirl();
-			player.paintOrder();
+			player.paintOrder(true);
 			player.tap(game.done);
 			player.tap(430, 300);
 			player.idle(0.1);
