@@ -66,7 +66,7 @@ public class Engine {
 
 	private void onUpdate(final float pSecondsElapsed) {
 		final ArrayList<Runnable> tasks = new ArrayList<Runnable>(this.mUpdateThreadTasks);
-		this.mUpdateThreadTasks.removeAll(tasks);
+		this.mUpdateThreadTasks.clear();
 		for (final Runnable task : tasks) {
 			task.run();
 		}
