@@ -1886,7 +1886,7 @@ public class NailSalonActivity extends LayoutGameActivity {
 					// Continue needs a saved game. Without the GamePlayed flag a toast is shown
 					// and the scene stays on the game type menu.
 					if (!preferences.getBoolean("GamePlayed", false)) {
-						Toast.makeText(NailSalonActivity.this, "You haven't started any game yet !", 3).show();
+						Toast.makeText(NailSalonActivity.this, "You haven't started any game yet !", Toast.LENGTH_LONG).show();
 						break;
 					}
 					// The defaults (level 1, 0 credits) only apply when nothing was stored under
@@ -4333,23 +4333,22 @@ public class NailSalonActivity extends LayoutGameActivity {
 		unha5_helppatern.clearEntityModifiers();
 		unha5_helppatern.registerEntityModifier(new MoveModifier(2, unha5_helppatern.getX(), unha5_helppatern.getX(), unha5_helppatern.getY(), unha5_helppatern.getInitialY()-480, EASEFUNCTIONS[1]));
 		
-		// The cot layers instead subtract 480 from their current Y, not their initial Y. A second
-		// Show call before Close would move them another 480 up, so calls are expected to
-		// alternate with CloseHelpHand.
+		// The cot layers also target their initial Y minus 480, so a Show call during an unfinished
+		// Close still ends them in line with the other layers.
 		unha1_helpcot.clearEntityModifiers();
-		unha1_helpcot.registerEntityModifier(new MoveModifier(2, unha1_helpcot.getX(), unha1_helpcot.getX(), unha1_helpcot.getY(), unha1_helpcot.getY()-480, EASEFUNCTIONS[1]));
+		unha1_helpcot.registerEntityModifier(new MoveModifier(2, unha1_helpcot.getX(), unha1_helpcot.getX(), unha1_helpcot.getY(), unha1_helpcot.getInitialY()-480, EASEFUNCTIONS[1]));
 		
 		unha2_helpcot.clearEntityModifiers();
-		unha2_helpcot.registerEntityModifier(new MoveModifier(2, unha2_helpcot.getX(), unha2_helpcot.getX(), unha2_helpcot.getY(), unha2_helpcot.getY()-480, EASEFUNCTIONS[1]));
+		unha2_helpcot.registerEntityModifier(new MoveModifier(2, unha2_helpcot.getX(), unha2_helpcot.getX(), unha2_helpcot.getY(), unha2_helpcot.getInitialY()-480, EASEFUNCTIONS[1]));
 		
 		unha3_helpcot.clearEntityModifiers();
-		unha3_helpcot.registerEntityModifier(new MoveModifier(2, unha3_helpcot.getX(), unha3_helpcot.getX(), unha3_helpcot.getY(), unha3_helpcot.getY()-480, EASEFUNCTIONS[1]));
+		unha3_helpcot.registerEntityModifier(new MoveModifier(2, unha3_helpcot.getX(), unha3_helpcot.getX(), unha3_helpcot.getY(), unha3_helpcot.getInitialY()-480, EASEFUNCTIONS[1]));
 		
 		unha4_helpcot.clearEntityModifiers();
-		unha4_helpcot.registerEntityModifier(new MoveModifier(2, unha4_helpcot.getX(), unha4_helpcot.getX(), unha4_helpcot.getY(), unha4_helpcot.getY()-480, EASEFUNCTIONS[1]));
+		unha4_helpcot.registerEntityModifier(new MoveModifier(2, unha4_helpcot.getX(), unha4_helpcot.getX(), unha4_helpcot.getY(), unha4_helpcot.getInitialY()-480, EASEFUNCTIONS[1]));
 						
 		unha5_helpcot.clearEntityModifiers();
-		unha5_helpcot.registerEntityModifier(new MoveModifier(2, unha5_helpcot.getX(), unha5_helpcot.getX(), unha5_helpcot.getY(), unha5_helpcot.getY()-480, EASEFUNCTIONS[1]));		
+		unha5_helpcot.registerEntityModifier(new MoveModifier(2, unha5_helpcot.getX(), unha5_helpcot.getX(), unha5_helpcot.getY(), unha5_helpcot.getInitialY()-480, EASEFUNCTIONS[1]));		
 	}
 	
 	/**
@@ -5784,8 +5783,10 @@ public class NailSalonActivity extends LayoutGameActivity {
 	    		editor.putInt("CurrentLevel", currentLevel);			
 			editor.putInt("CurrentCredits", currentCredits);
 			// One chair flag is stored as true and the other two as false. If no chair is visible
-			// the stored flags stay as they were; if several are visible, the last visible one
-			// wins.
+			// all three are stored as false; if several are visible, the last visible one wins.
+			editor.putBoolean("gotcadeira1", false);
+			editor.putBoolean("gotcadeira2", false);
+			editor.putBoolean("gotcadeira3", false);
 			if (cadeira1.isVisible())
 			{
 				editor.putBoolean("gotcadeira1", true);

@@ -74,4 +74,16 @@ public class SavedGameTest {
 		assertTrue(again.game.cadeira3.isVisible());
 		assertFalse(again.game.cadeira1.isVisible());
 	}
+
+	@Test
+	public void aNewGameSavesThatNoChairIsBought() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("preferences", Context.MODE_PRIVATE).edit()
+				.putBoolean("GamePlayed", true).putBoolean("gotcadeira2", true).commit();
+		Player player = new Player();
+		player.startNewGame();
+		player.back();
+		player.tap(player.game.continuegame);
+		assertSame(player.game.salonScene, player.scene());
+		assertFalse(player.game.cadeira2.isVisible());
+	}
 }
