@@ -603,7 +603,7 @@ public class NailSalonActivity extends LayoutGameActivity {
 		unha4,
 		unha5,
 		unha1target,
-	    unha2taget,
+	    unha2target,
 	    unha3target,
 	    unha4target,
 	    unha5target,
@@ -821,7 +821,7 @@ public class NailSalonActivity extends LayoutGameActivity {
 
 
 	// Runnable that spawns the girls
-	Runnable spam = new Runnable() {
+	Runnable spawn = new Runnable() {
 		public void run() {
 			SpawnGirls();
 		}
@@ -1644,8 +1644,8 @@ public class NailSalonActivity extends LayoutGameActivity {
 		 *************************//***********************************/
 		promoScene = new Scene();
 
-		Sprite backersss = new Sprite(0, 0, tex_background);
-		promoScene.attachChild(backersss);
+		Sprite promobackground = new Sprite(0, 0, tex_background);
+		promoScene.attachChild(promobackground);
 
 		Sprite promo = new Sprite(0,0, tex_promo);
 		promoScene.attachChild(promo);
@@ -1658,9 +1658,9 @@ public class NailSalonActivity extends LayoutGameActivity {
 				switch (pAreaTouchEvent.getAction()) {
 
 				case TouchEvent.ACTION_UP:
-					Intent i_twitter = new Intent(Intent.ACTION_VIEW);
-					i_twitter.setData(Uri.parse(promolink));
-					startActivity(i_twitter);
+					Intent i_promo = new Intent(Intent.ACTION_VIEW);
+					i_promo.setData(Uri.parse(promolink));
+					startActivity(i_promo);
 					break;
 				}
 				return true;
@@ -2338,7 +2338,7 @@ public class NailSalonActivity extends LayoutGameActivity {
 
 		mEngine.registerUpdateHandler(new IUpdateHandler() {
 			@Override
-			public void onUpdate(float arg0) {
+			public void onUpdate(float pSecondsElapsed) {
 				// Runs every frame. Once the served girl's clock hand reaches a full turn and her
 				// slot is still taken, the player is sent from the play scene back to the salon.
 				// The girlPicken test keeps a waiting girl's timeout from ending someone else's
@@ -2370,11 +2370,11 @@ public class NailSalonActivity extends LayoutGameActivity {
 
 		salonScene.registerUpdateHandler(new IUpdateHandler() {
 			@Override
-			public void onUpdate(float arg0) {
+			public void onUpdate(float pSecondsElapsed) {
 				// A level-up needs both conditions. podeSubir is set true only when money is
 				// collected and false right here, so each collection can raise the level at most
 				// once. This holds even though the count test stays true on later frames.
-				if(Divisivel10(atendidos)&& podeSubir){
+				if(Divisivel5(atendidos)&& podeSubir){
 					currentLevel++;
 					level.setText("Level: " + currentLevel);
 					podeSubir=false;
@@ -2645,7 +2645,7 @@ public class NailSalonActivity extends LayoutGameActivity {
 		// mirrors the clock hand of the girl being served
 		ponteiro.registerUpdateHandler(new IUpdateHandler() {
 			@Override
-			public void onUpdate(float arg0) {
+			public void onUpdate(float pSecondsElapsed) {
 			if (girlPicken==1)ponteiro.setRotation(pin1.getRotation());
 			if (girlPicken==2)ponteiro.setRotation(pin2.getRotation());
 			if (girlPicken==3)ponteiro.setRotation(pin3.getRotation());
@@ -3748,7 +3748,7 @@ public class NailSalonActivity extends LayoutGameActivity {
 		// each purchase having to update it.
 		numberofcash.registerUpdateHandler(new IUpdateHandler() {
 			@Override
-			public void onUpdate(float arg0) {
+			public void onUpdate(float pSecondsElapsed) {
 				numberofcash.setText("Credits: "+currentCredits);
 			}
 
@@ -4207,8 +4207,8 @@ public class NailSalonActivity extends LayoutGameActivity {
 		Text preco19 = new Text(760,450,mStrokeFont2,"80$");
 		marketScene.attachChild(preco19);
 
-		// The spam runnable is posted once, one second after the scenes are built.
-		mHandler.postDelayed(spam, 1000);
+		// The spawn runnable is posted once, one second after the scenes are built.
+		mHandler.postDelayed(spawn, 1000);
 
 		money = new AnimatedSprite(300, 240,tex_money){
 			@Override
@@ -4241,7 +4241,7 @@ public class NailSalonActivity extends LayoutGameActivity {
 
 		money.registerUpdateHandler(new IUpdateHandler() {
 			@Override
-			public void onUpdate(float arg0) {
+			public void onUpdate(float pSecondsElapsed) {
 				// The money sprite cannot unregister itself inside its own touch callback. The
 				// touch sets canRemoveMoney instead, and the sprite is hidden and its touch area
 				// removed on the next frame.
@@ -5816,7 +5816,7 @@ public class NailSalonActivity extends LayoutGameActivity {
 	    }
     }
 	
-	public boolean Divisivel10(float number)
+	public boolean Divisivel5(float number)
 	{
 		boolean divisivel = false;
 		// Reduces to "nonzero multiple of 5": 15 gives true, 12 and 0 give false, 1 fails the %5
