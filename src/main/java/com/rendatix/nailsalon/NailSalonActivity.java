@@ -5279,7 +5279,7 @@ public class NailSalonActivity extends LayoutGameActivity {
 		    * her position unchanged, but the scale, counter and pin updates still apply.
 		    */
 		   public Runnable MoveGirl1(final int i){
-			   Runnable mStatusChecker = new Runnable() {
+			   return new Runnable() {
 			      @Override 
 			      public void run() {
 			    	 // The Handler runs this on the Android thread. Scene and sprite changes are
@@ -5316,14 +5316,13 @@ public class NailSalonActivity extends LayoutGameActivity {
 					});
 			      }
 			   };
-			   return mStatusChecker;
 		   }
 		   
 		   /**
 		    * Same as MoveGirl1, but for girl 2, counter2 and pin2.
 		    */
 		   public Runnable MoveGirl2(final int i){
-			   Runnable mStatusChecker = new Runnable() {
+			   return new Runnable() {
 			      @Override 
 			      public void run() {
 			    	 mEngine.runOnUpdateThread(new Runnable() {
@@ -5349,14 +5348,13 @@ public class NailSalonActivity extends LayoutGameActivity {
 					});					   
 			      }
 			   };
-			   return mStatusChecker;
 		   }
 		   
 		   /**
 		    * Same as MoveGirl1, but for girl 3, counter3 and pin3.
 		    */
 		   public Runnable MoveGirl3(final int i){
-			   Runnable mStatusChecker = new Runnable() {
+			   return new Runnable() {
 			      @Override 
 			      public void run() {
 					 mEngine.runOnUpdateThread(new Runnable() {
@@ -5384,7 +5382,6 @@ public class NailSalonActivity extends LayoutGameActivity {
 				          
 			      }
 			   };
-			   return mStatusChecker;
 		   }
 		   
         
@@ -5502,7 +5499,7 @@ public class NailSalonActivity extends LayoutGameActivity {
         * Same as MoveGirl1, but for girl 4, counter4 and pin4.
         */
        public Runnable MoveGirl4(final int i){
-			   Runnable mStatusChecker = new Runnable() {
+			   return new Runnable() {
 			      @Override 
 			      public void run() {
 					  mEngine.runOnUpdateThread(new Runnable() {
@@ -5530,14 +5527,13 @@ public class NailSalonActivity extends LayoutGameActivity {
 				          
 			      }
 			   };
-			   return mStatusChecker;
 		   }
 		   
      /**
       * Same as MoveGirl1, but for girl 5, counter5 and pin5.
       */
      public Runnable MoveGirl5(final int i){
-			   Runnable mStatusChecker = new Runnable() {
+			   return new Runnable() {
 			      @Override 
 			      public void run() {
 				    mEngine.runOnUpdateThread(new Runnable() {
@@ -5564,7 +5560,6 @@ public class NailSalonActivity extends LayoutGameActivity {
 				          
 			      }
 			   };
-			   return mStatusChecker;
 		   }
      
      
@@ -5761,7 +5756,6 @@ public class NailSalonActivity extends LayoutGameActivity {
     
     @Override
     public boolean onKeyDown(int pKeyCode, KeyEvent pEvent) {
-		boolean allowKey=true;
 	    // Every back press is consumed and returns true, so the activity is never closed from
 	    // here.
 	    if(pKeyCode == KeyEvent.KEYCODE_BACK && pEvent.getAction() == KeyEvent.ACTION_DOWN) {
@@ -5810,7 +5804,7 @@ public class NailSalonActivity extends LayoutGameActivity {
 			// handled further.
 			editor.commit();	
 	        }
-	        return allowKey;
+	        return true;
 	    } else {
 	        return super.onKeyDown(pKeyCode, pEvent);
 	    }
@@ -5818,15 +5812,8 @@ public class NailSalonActivity extends LayoutGameActivity {
 	
 	public boolean Divisivel5(float number)
 	{
-		boolean divisivel = false;
-		// Reduces to "nonzero multiple of 5": 15 gives true, 12 and 0 give false, 1 fails the %5
-		// test anyway.
-		if ((number%5 == 0 || number == 0 || number == 1) && number % 5 == 0 && !(number==0) && !(number==1))
-		{
-				divisivel = true;
-		}
-		else divisivel = false;
-		return divisivel;
+		// A nonzero multiple of 5: 15 gives true, 12 and 0 give false.
+		return number % 5 == 0 && number != 0;
 	}
 
 	@Override
